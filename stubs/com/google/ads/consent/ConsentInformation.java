@@ -1,0 +1,21 @@
+// Stand-in for the ads consent SDK (an ad service): keeps the status in memory.
+package com.google.ads.consent;
+
+import android.content.Context;
+
+public class ConsentInformation {
+
+    private static ConsentStatus status = ConsentStatus.UNKNOWN;
+
+    public static ConsentInformation e(Context context) {
+        return new ConsentInformation();
+    }
+
+    public ConsentStatus b() {
+        return status;
+    }
+
+    public void p(ConsentStatus chosen) {
+        status = chosen;
+    }
+}
