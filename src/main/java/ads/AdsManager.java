@@ -1,0 +1,15 @@
+package ads;
+
+public class AdsManager implements AdsController {
+
+    private final boolean settingsApply;
+
+    public AdsManager(boolean settingsApply) {
+        this.settingsApply = settingsApply;
+    }
+
+    @Override
+    public boolean F0() {
+        return settingsApply;
+    }
+}
