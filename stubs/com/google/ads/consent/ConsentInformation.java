@@ -1,4 +1,4 @@
-// Stand-in for the ads consent SDK (an ad service): keeps the status in memory.
+// Stand-in for the ads consent SDK.
 package com.google.ads.consent;
 
 import android.content.Context;
