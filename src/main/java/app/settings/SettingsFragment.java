@@ -57,17 +57,23 @@ public class SettingsFragment extends c_2 implements SharedPreferences.OnSharedP
     }
 
     @Override
+    public void onDestroy() {
+        R1().F().unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         if (!f0()) {
             if (key.equals("temperature")) {
-                String temperatureUnit = sharedPreferences.getString("temperature", "c");
+                String temperatureUnit = sharedPreferences.getString("temperature", "C");
                 if (x() != null) {
                     temperaturePref.A0(R().getString(R.string.temperature_string) + " : " + temperatureUnit);
                 }
             } else if (key.equals("saudiecityidString")) {
                 sharedPreferences.getString("saudiecityidString", "159");
             } else if (key.equals("wind")) {
-                String windUnit = sharedPreferences.getString("wind", "c");
+                String windUnit = sharedPreferences.getString("wind", "Kmph");
                 if (x() != null) {
                     windPref.A0(R().getString(R.string.wind_string) + " : " + windUnit);
                 }
