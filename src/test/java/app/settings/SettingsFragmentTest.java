@@ -16,14 +16,14 @@ public class SettingsFragmentTest {
 
     SettingsFragment open() {
         SettingsFragment fragment = new SettingsFragment();
-        activity.getFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
         return fragment;
     }
 
     @Test
     public void settingsFollowStoredValues() {
-        SettingsFragment fragment = (SettingsFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
-        fragment.R1().F().edit().putString("wind", "Mph").putString("adsproperty", "pads").commit();
+        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        fragment.getPreferenceScreen().getSharedPreferences().edit().putString("wind", "Mph").putString("adsproperty", "pads").commit();
         assertEquals("Wind : Mph", fragment.findPreference("wind").getSummary());
         assertEquals("Personalized ads", open().findPreference("adsproperty").getSummary());
         ServiceLocator.put(AdsManager.class.getName(), new AdsManager(false));
