@@ -1,4 +1,4 @@
-# Unpacks the AARs that Maven copied to target/aar and makes R and the resource apk with aapt.
+# Makes R and the resource apk from the AARs that Maven copied to target/aar.
 set -e
 for a in target/aar/*.aar; do
     d=$a.d
