@@ -37,7 +37,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         adsPref = getPreferenceScreen().findPreference("adsproperty");
 
         // Any status other than PERSONALIZED, including one not yet set, gets the npads text.
-        if (ConsentInformation.e(getContext()).b().equals(ConsentStatus.PERSONALIZED)) {
+        if (ConsentInformation.getInstance(getContext()).getConsentStatus().equals(ConsentStatus.PERSONALIZED)) {
             adsPref.setSummary(getResources().getString(R.string.pads_string));
         } else {
             adsPref.setSummary(getResources().getString(R.string.npads_string));
@@ -80,17 +80,17 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
             } else if (key.equals("adsproperty")) {
                 String adsMode = sharedPreferences.getString("adsproperty", "pads");
                 if (getContext() != null) {
-                    ConsentInformation information = ConsentInformation.e(getContext());
+                    ConsentInformation information = ConsentInformation.getInstance(getContext());
                     // Only the exact value "pads" selects personalized ads; any other stored value
                     // falls through to non-personalized, while a missing value defaults to "pads".
                     if ("pads".equals(adsMode)) {
-                        information.p(ConsentStatus.PERSONALIZED);
+                        information.setConsentStatus(ConsentStatus.PERSONALIZED);
                         adsPref.setSummary(getResources().getString(R.string.pads_string));
                         // Returning here stops the non-personalized branch below from overriding
                         // this choice.
                         return;
                     }
-                    information.p(ConsentStatus.NON_PERSONALIZED);
+                    information.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                     adsPref.setSummary(getResources().getString(R.string.npads_string));
                 }
             }

@@ -7,15 +7,15 @@ public class ConsentInformation {
 
     private static ConsentStatus status = ConsentStatus.UNKNOWN;
 
-    public static ConsentInformation e(Context context) {
+    public static ConsentInformation getInstance(Context context) {
         return new ConsentInformation();
     }
 
-    public ConsentStatus b() {
+    public ConsentStatus getConsentStatus() {
         return status;
     }
 
-    public void p(ConsentStatus chosen) {
+    public void setConsentStatus(ConsentStatus chosen) {
         status = chosen;
     }
 }
