@@ -1,5 +1,5 @@
 package ads;
 
 public interface AdsController {
-    boolean F0();
+    boolean adsSettingsApply();
 }

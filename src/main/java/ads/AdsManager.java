@@ -9,7 +9,7 @@ public class AdsManager implements AdsController {
     }
 
     @Override
-    public boolean F0() {
+    public boolean adsSettingsApply() {
         return settingsApply;
     }
 }

@@ -46,7 +46,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Shared
         // a value changes.
         getPreferenceScreen().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
         // Hide the ads settings when the ads controller reports them as not applicable
-        if (!((AdsController) ServiceLocator.get(AdsManager.class.getName())).F0()) {
+        if (!((AdsController) ServiceLocator.get(AdsManager.class.getName())).adsSettingsApply()) {
             getPreferenceScreen().removePreference(getPreferenceScreen().findPreference("adsproperties"));
         }
     }
